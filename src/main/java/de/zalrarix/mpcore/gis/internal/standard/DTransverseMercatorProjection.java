@@ -1,0 +1,94 @@
+package de.zalrarix.mpcore.gis.internal.standard;
+
+import de.zalrarix.mpcore.gis.geo.Ellipsoid;
+import de.zalrarix.mpcore.gis.geo.GeoCoordinate;
+import de.zalrarix.mpcore.gis.internal.proj.AbstractProjectionImpl;
+import de.zalrarix.mpcore.gis.proj.ProjectedCoordinate;
+import de.zalrarix.mpcore.gis.proj.Projection;
+import de.zalrarix.mpcore.util.AngleUtil;
+
+import java.util.Map;
+
+import net.sf.geographiclib.ext.TransverseMercator;
+
+/*
+ * TM implementation using the GeographicLib library.
+ * For more information refer to <http://geographiclib.sourceforge.net/> and <https://sourceforge.net/projects/geographiclib/>.
+ */
+public class DTransverseMercatorProjection extends AbstractProjectionImpl {
+	
+	private final Ellipsoid ellipsoid;
+	private final TransverseMercator projection;
+	private final double lon0;
+
+	DTransverseMercatorProjection(final DCRSInfo crsInfo, final Projection rhumbMercatorProjection) {
+		super(crsInfo, rhumbMercatorProjection);
+		ellipsoid = crsInfo.getEllipsoid();
+		double a = ellipsoid.getSemiMajorAxis();
+		// A sphere has an infinite inverse flattening, which gives f = 0.
+		double f = Double.isFinite(ellipsoid.getInverseFlattening()) ? (1.0 / ellipsoid.getInverseFlattening()) : 0.0;
+		// The scale factor 0.9996 on the central meridian is the one used by UTM.
+		projection = new TransverseMercator(a, f, 0.9996);
+		lon0 = getParameter(crsInfo.getParameters(), "central_meridian", 0.0);
+	}
+
+    /**
+     * Values must be Double; any other Number type throws ClassCastException. A missing key or a
+     * null map yields the default.
+     */
+    private double getParameter(Map<String, Object> parameters, String parameterID, double defaultValue) {
+    	if (parameters != null) {
+    		Object o = parameters.get(parameterID);
+    		return (o != null) ? ((Double)o).doubleValue() : defaultValue; 
+    	} else {
+    		return defaultValue;
+    	}
+    }
+
+    @Override
+	public Ellipsoid getEllipsoid() {
+		return ellipsoid;
+	}
+
+	@Override
+	public GeoCoordinate toGeoCoordinate(final double x, final double y) {
+		try {
+			final TransverseMercator.ReverseResult r = new TransverseMercator.ReverseResult();
+			// The central meridian is applied here on every call, not stored in the library
+			// object.
+			projection.reverse(lon0, x, y, r);
+			return validatedGeoCoordinate(getEllipsoid().createGeoCoordinate(r.lon, r.lat));
+		} catch (Exception e) {
+			throw new RuntimeException("Projection failed", e);
+		}
+	}
+
+	@Override
+	public GeoCoordinate toGeoCoordinate(final ProjectedCoordinate coordinate) {
+		return toGeoCoordinate(coordinate.getX(), coordinate.getY());
+	}
+
+	@Override
+	public ProjectedCoordinate toProjectedCoordinate(double lonDeg, double latDeg) {
+		try {
+			final TransverseMercator.ForwardResult r = new TransverseMercator.ForwardResult();
+			// The latitude is validated and the longitude normalized before the library sees them.
+			projection.forward(lon0, validatedLatitude(latDeg), AngleUtil.normalizedLongitude(lonDeg), r);
+			return createProjectedCoordinate(r.x, r.y);
+		} catch (Exception e) {
+			throw new RuntimeException("Projection failed", e);
+		}
+	}
+
+	@Override
+	public ProjectedCoordinate toProjectedCoordinate(final GeoCoordinate coordinate) {
+		try {
+			// Failures from the inner call are wrapped again, so the library's exception may sit
+			// two causes deep.
+			return toProjectedCoordinate(coordinate.getLonDeg(), coordinate.getLatDeg());
+		} catch (Exception e) {
+			throw new RuntimeException("Projection failed", e);
+		}
+	}
+
+}
