@@ -1,0 +1,9 @@
+package de.zalrarix.mpcore.gis.geo;
+
+public interface GeoCoordinate {
+
+	double getLonDeg();
+
+	double getLatDeg();
+
+}

@@ -1,0 +1,4 @@
+package de.zalrarix.mpcore.gis.geo.egm;
+
+public interface GeoidHeightModelFactory {
+}

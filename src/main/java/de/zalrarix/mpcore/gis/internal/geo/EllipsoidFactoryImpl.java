@@ -1,0 +1,6 @@
+package de.zalrarix.mpcore.gis.internal.geo;
+
+import de.zalrarix.mpcore.gis.geo.EllipsoidFactory;
+
+public class EllipsoidFactoryImpl implements EllipsoidFactory {
+}

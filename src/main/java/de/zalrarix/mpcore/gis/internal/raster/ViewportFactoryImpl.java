@@ -1,0 +1,6 @@
+package de.zalrarix.mpcore.gis.internal.raster;
+
+import de.zalrarix.mpcore.gis.raster.ViewportFactory;
+
+public class ViewportFactoryImpl implements ViewportFactory {
+}

@@ -1,0 +1,4 @@
+package de.zalrarix.mpcore.gis.nav;
+
+public interface Navigator {
+}

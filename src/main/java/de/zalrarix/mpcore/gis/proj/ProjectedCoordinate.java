@@ -1,0 +1,9 @@
+package de.zalrarix.mpcore.gis.proj;
+
+public interface ProjectedCoordinate {
+
+	double getX();
+
+	double getY();
+
+}

@@ -1,0 +1,4 @@
+package de.zalrarix.mpcore.gis.raster;
+
+public interface ViewportFactory {
+}
