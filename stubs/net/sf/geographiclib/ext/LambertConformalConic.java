@@ -25,11 +25,10 @@ public class LambertConformalConic extends Proj4jProjection {
 	 */
 	public LambertConformalConic(final double a, final double f, final double stdlat1, final double stdlat2, final double k1) {
 		super(create(stdlat1, stdlat2), a, f);
-		double es = f * (2.0 - f);
 		if (projection instanceof MercatorProjection) {
 			// True scale k1 on the parallels stdlat1 and -stdlat1.
 			double lat = Math.toRadians(stdlat1);
-			projection.setScaleFactor(k1 * ProjectionMath.msfn(Math.sin(lat), Math.cos(lat), es));
+			projection.setScaleFactor(k1 * ProjectionMath.msfn(Math.sin(lat), Math.cos(lat), projection.getEllipsoid().getEccentricitySquared()));
 		} else {
 			// proj4j takes a second parallel of 0 as none, so the zero parallel goes first.
 			projection.setProjectionLatitude1Degrees(stdlat2 == 0.0 ? stdlat2 : stdlat1);
