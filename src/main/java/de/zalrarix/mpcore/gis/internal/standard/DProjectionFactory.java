@@ -94,9 +94,9 @@ public class DProjectionFactory extends AbstractProjectionFactoryImpl {
 		case "WGS84-LambertConformalConic":
 			// The companion Mercator is built from the same parameters, so both share the central
 			// meridian.
-			return new DLambertConformalConicProjection(createWGS84LambertConformalConic(parameters), createRhumbMercatorProjecton(parameters));
+			return new DLambertConformalConicProjection(createWGS84LambertConformalConic(parameters), createRhumbMercatorProjection(parameters));
 		case "WGS84-TransverseMercator":
-			return new DTransverseMercatorProjection(createWGS84TransverseMercator(parameters), createRhumbMercatorProjecton(parameters));
+			return new DTransverseMercatorProjection(createWGS84TransverseMercator(parameters), createRhumbMercatorProjection(parameters));
 		default:
 			throw new RuntimeException("Unsupported CRS-ID: " + crsID);
 		}
@@ -106,7 +106,7 @@ public class DProjectionFactory extends AbstractProjectionFactoryImpl {
 	 * createWGS84Mercator copies the map and overrides the standard parallels, so parallels meant
 	 * for the conic do not alter this Mercator.
 	 */
-	private Projection createRhumbMercatorProjecton(Map<String, Object> parameters) {	// Always uses the central meridian from given parameters.
+	private Projection createRhumbMercatorProjection(Map<String, Object> parameters) {	// Always uses the central meridian from given parameters.
 		return new DMercatorProjection(createWGS84Mercator(parameters));
 	}
 	
