@@ -31,9 +31,9 @@ public class DLambertConformalConicProjection extends AbstractProjectionImpl {
 		double lat0 = getParameter(crsInfo.getParameters(), "latitude_of_origin", 0.0);
 		// The latitude of origin only picks the hemisphere for the default parallels. For example,
 		// lat0 = -10 gives -20 and -60. It is not passed to the projection.
-		boolean nothern_hemisphere = (lat0 >= 0.0);
-		double stdlat1 = getParameter(crsInfo.getParameters(), "standard_parallel_1", (nothern_hemisphere ? 20.0 : -20.0));
-		double stdlat2 = getParameter(crsInfo.getParameters(), "standard_parallel_2", (nothern_hemisphere ? 60.0 : -60.0));
+		boolean northernHemisphere = (lat0 >= 0.0);
+		double stdlat1 = getParameter(crsInfo.getParameters(), "standard_parallel_1", (northernHemisphere ? 20.0 : -20.0));
+		double stdlat2 = getParameter(crsInfo.getParameters(), "standard_parallel_2", (northernHemisphere ? 60.0 : -60.0));
 		// The scale is 1.0 on the standard parallels. The central meridian is supplied on each
 		// call instead of here.
 		projection = new LambertConformalConic(a, f, stdlat1, stdlat2, 1.0);
